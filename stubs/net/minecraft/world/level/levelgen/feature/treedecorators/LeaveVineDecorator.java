@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's LeaveVineDecorator (no registry serves Minecraft): the mod's decorators place by their own rules.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public abstract class LeaveVineDecorator extends TreeDecorator {
+	private final float probability;
+
+	public LeaveVineDecorator(float probability) {
+		this.probability = probability;
+	}
+}
