@@ -1,0 +1,11 @@
+package net.caltenix.official.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class MartiandirtBlock extends Block {
+	public MartiandirtBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60913_(0.5f, 0.5f));
+	}
+}

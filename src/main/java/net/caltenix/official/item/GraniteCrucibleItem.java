@@ -1,0 +1,10 @@
+package net.caltenix.official.item;
+
+import net.minecraft.world.item.Item;
+import net.caltenix.official.init.SpaceTravelModTabs;
+
+public class GraniteCrucibleItem extends Item {
+	public GraniteCrucibleItem() {
+		super(new Item.Properties().m_41491_(SpaceTravelModTabs.TAB_TRAVELING));
+	}
+}
