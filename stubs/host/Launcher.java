@@ -69,6 +69,8 @@ public final class Launcher {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(KEY_MAPPINGS);
 		modBus.post(PARTICLE_PROVIDERS);
+		// Once the mod is loaded, a bare name is filed under the game's own namespace again
+		IForgeRegistry.activeNamespace = "minecraft";
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(new BlockPos(8, 70, 8)));
 		SimpleChannel.server = new ServerPlayer(new Level(new BlockPos(-120, 64, 250)));
 	}
