@@ -7,6 +7,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 import net.caltenix.official.SpaceTravelMod;
 import net.caltenix.official.network.TransporterkeyMessage;
 
@@ -15,7 +16,7 @@ public class SpaceTravelModKeyMappings {
 	/**
 	 * Registered only on the client through the mod event bus below.
 	 */
-	public static final KeyMapping TRANSPORTERKEY = new KeyMapping("key.caltenix.transporterkey", 82, "key.categories.inventory") {
+	public static final KeyMapping TRANSPORTERKEY = new KeyMapping("key.caltenix.transporterkey", GLFW.GLFW_KEY_R, "key.categories.inventory") {
 		private boolean isDownOld = false;
 
 		@Override
