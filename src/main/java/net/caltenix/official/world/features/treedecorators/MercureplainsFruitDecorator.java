@@ -40,13 +40,13 @@ public class MercureplainsFruitDecorator extends CocoaDecorator {
 			int i = list.get(0).m_123342_();
 			list.stream()
 					.filter((origin) -> origin.m_123342_() - i <= 2)
-					.forEach((blockPos) -> {
+					.forEach((origin) -> {
 						for (Direction direction : Direction.Plane.HORIZONTAL) {
 							// Each horizontal direction is rolled separately, so one origin can
 							// get 0 to 4 placements.
 							if (random.m_188501_() <= 0.25F) {
 								Direction direction1 = direction.m_122424_();
-								BlockPos blockpos = blockPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+								BlockPos blockpos = origin.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
 								if (context.m_226059_(blockpos))
 									context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
 							}
