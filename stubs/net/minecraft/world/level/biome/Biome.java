@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.19.2's Biome (no registry serves Minecraft): keeps every value its builder is given.
+// Stand-in for Minecraft 1.19.2's Biome (no registry serves Minecraft): keeps the precipitation, temperature and
+// effects its builder is given.
 package net.minecraft.world.level.biome;
 
 public class Biome {
 	private Precipitation precipitation;
 	private float temperature;
-	private float downfall;
 	private BiomeSpecialEffects specialEffects;
-	private MobSpawnSettings mobSettings;
-	private BiomeGenerationSettings generationSettings;
 
 	public Precipitation m_47530_() {
 		return precipitation;
@@ -39,7 +37,6 @@ public class Biome {
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
-			biome.downfall = downfall;
 			return this;
 		}
 
@@ -49,12 +46,10 @@ public class Biome {
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings mobSettings) {
-			biome.mobSettings = mobSettings;
 			return this;
 		}
 
 		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
-			biome.generationSettings = generationSettings;
 			return this;
 		}
 
